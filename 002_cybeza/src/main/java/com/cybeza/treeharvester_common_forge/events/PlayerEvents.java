@@ -5,7 +5,7 @@
  */
 package com.cybeza.treeharvester_common_forge.events;
 
-import com.cybeza.collective_common_forge.implementations.networking.api.Dispatcher;
+import com.natamus.collective_common_forge.implementations.networking.api.Dispatcher;
 import com.cybeza.treeharvester_common_forge.data.Variables;
 import com.cybeza.treeharvester_common_forge.networking.packets.ToClientSyncHarvestConfigPacket;
 

@@ -5,7 +5,7 @@
  */
 package com.cybeza.treeharvester_common_neoforge.events;
 
-import com.cybeza.collective_common_neoforge.implementations.networking.api.Dispatcher;
+import com.natamus.collective_common_neoforge.implementations.networking.api.Dispatcher;
 import com.cybeza.treeharvester_common_neoforge.data.Variables;
 import com.cybeza.treeharvester_common_neoforge.networking.packets.ToClientSyncHarvestConfigPacket;
 

@@ -1,0 +1,5 @@
+/* Stand-in for the library's class of this name. */
+package com.natamus.collective_common_forge.implementations.networking.data;
+
+public record PacketContext<T>(Side side, T message) {
+}

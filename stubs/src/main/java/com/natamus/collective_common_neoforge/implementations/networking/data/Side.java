@@ -1,0 +1,6 @@
+/* Stand-in for the library's class of this name. */
+package com.natamus.collective_common_neoforge.implementations.networking.data;
+
+public enum Side {
+	CLIENT, SERVER
+}
