@@ -33,9 +33,9 @@ public class PlayerEvents {
 			return;
 		}
 
-		// The cast below needs a ServerPlayer, so any other Player subtype is skipped.
-		if (player instanceof ServerPlayer) {
-			Dispatcher.sendToClient(ToClientSyncHarvestConfigPacket.fromServerConfig(), (ServerPlayer) player);
+		// Packets go to a ServerPlayer only, so any other Player subtype is skipped.
+		if (player instanceof ServerPlayer serverPlayer) {
+			Dispatcher.sendToClient(ToClientSyncHarvestConfigPacket.fromServerConfig(), serverPlayer);
 		}
 	}
 
